@@ -1,0 +1,40 @@
+package com.pelvavik.plugin;
+
+public class DelayedResultTask implements Runnable {
+  public final FixHandler handler;
+  public final ValueSupplier task;
+
+  public DelayedResultTask(FixHandler handler, ValueSupplier task) {
+    this.handler = handler;
+    this.task = task;
+  }
+
+  @Override
+  public void run() {
+    TaskResult result = null;
+    try {
+      Thread currentThread = Thread.currentThread();
+      if (task != null && (task instanceof DelayedValueSupplier)) {
+        try {
+          long delay = ((DelayedValueSupplier) task).getDelayMillis();
+          if (delay > 0) {
+            Thread.sleep(delay);
+          }
+        } catch (Throwable ignored) {
+        }
+      }
+      result = (TaskResult) task.get();
+    } catch (Throwable throwable) {
+      try {
+        result = TaskResults.error(100009);
+      } catch (Throwable ignored) {
+        return;
+      }
+    }
+    final TaskResult dataHolder = result;
+    try {
+      FixHandler.dispatchResult(handler, dataHolder);
+    } catch (Throwable ignored) {
+    }
+  }
+}
