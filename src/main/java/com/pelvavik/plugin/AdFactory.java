@@ -3,35 +3,35 @@ package com.pelvavik.plugin;
 import android.content.Context;
 
 public interface AdFactory {
-  double getECPM(AdSlot2 slot, Object ad);
+  double getECPM(AdSlotConfig slot, Object ad);
 
   RewardAdLoader createAd1(
       Context context,
-      AdSlot2 slot,
+      AdSlotConfig slot,
       AdSlotListener callback,
       InteractionAdListener interactionListener);
 
   InterstitialAdLoader createAd1(
-      Context context, AdSlot2 slot, InterstitialLoadListener callback);
+      Context context, AdSlotConfig slot, InterstitialLoadListener callback);
 
   FullscreenAdLoader createAd2(
-      Context context, AdSlot2 slot, InterstitialAdListener callback);
+      Context context, AdSlotConfig slot, InterstitialAdListener callback);
 
-  DrawAdLoader createAd3(Context context, AdSlot2 slot, DrawAdListener callback);
+  DrawAdLoader createAd3(Context context, AdSlotConfig slot, DrawAdListener callback);
 
   SplashAdLoader2 createAd4(
-      Context context, AdSlot2 slot, AdEventListener callback);
+      Context context, AdSlotConfig slot, AdEventListener callback);
 
-  FeedAdLoader createAd5(Context context, AdSlot2 slot, FeedAdListener callback);
+  FeedAdLoader createAd5(Context context, AdSlotConfig slot, FeedAdListener callback);
 
   ContentAdLoader createAd5(
-      Context context, AdSlot2 slot, AdNetworkParams params, AdLoadListener callback);
+      Context context, AdSlotConfig slot, AdNetworkParams params, AdLoadListener callback);
 
   CustomAdLoader createAd6(
-      Context context, AdSlot2 slot, AdNetworkParams params, CustomAdListener callback);
+      Context context, AdSlotConfig slot, AdNetworkParams params, CustomAdListener callback);
 
   ContentLoader createContent(
-      Context context, AdSlot2 slot, ContentListener callback);
+      Context context, AdSlotConfig slot, ContentListener callback);
 
   void setValue(boolean value);
 

@@ -21,8 +21,8 @@ public class AddTextLabelTask implements Runnable {
     LabelTextView textLabelView = new LabelTextView(context, 0);
     textLabelView.setLineTextType(1);
     int cWidth = this.container.getWidth();
-    if (DeviceUtils.getOrientation(context) == 2) {
-      if (DeviceUtils.isTablet(context)) {
+    if (ScreenUtils.getOrientation(context) == 2) {
+      if (ScreenUtils.isTablet(context)) {
         cWidth /= 2;
       } else {
         cWidth = (int) (((float) cWidth) / 2.5f);

@@ -53,7 +53,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public RewardAdLoader createAd1(Context context, AdSlot2 adSlot2, AdSlotListener rewardVideoAdListener, InteractionAdListener fullScreenVideoAdListener) {
+    public RewardAdLoader createAd1(Context context, AdSlotConfig adSlot2, AdSlotListener rewardVideoAdListener, InteractionAdListener fullScreenVideoAdListener) {
         if (isValue()) {
             return new CsjRewardAdLoader(context, adSlot2, rewardVideoAdListener, fullScreenVideoAdListener);
         }
@@ -61,8 +61,8 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public InterstitialAdLoader createAd2(Context context, AdSlot2 adSlot2, InterstitialLoadListener interstitialAdListener) {
-        int styleType = adSlot2.styleType;
+    public InterstitialAdLoader createAd1(Context context, AdSlotConfig adSlot2, InterstitialLoadListener interstitialAdListener) {
+        int styleType = adSlot2.style;
         if (isValue()) {
             return new CsjInterstitialAdLoader(context, adSlot2, interstitialAdListener);
         } else if (styleType == 6) {
@@ -73,7 +73,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public FullscreenAdLoader createAd3(Context context, AdSlot2 adSlot2, InterstitialAdListener interstitialFullAdListener) {
+    public FullscreenAdLoader createAd2(Context context, AdSlotConfig adSlot2, InterstitialAdListener interstitialFullAdListener) {
         if (isValue()) {
             return new CsjFullscreenAdLoader(context, adSlot2, interstitialFullAdListener);
         }
@@ -81,7 +81,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public DrawAdLoader createAd4(Context context, AdSlot2 adSlot2, DrawAdListener draw2AdListener) {
+    public DrawAdLoader createAd3(Context context, AdSlotConfig adSlot2, DrawAdListener draw2AdListener) {
         if (isValue()) {
             return new CsjDrawAdLoader(context, adSlot2, draw2AdListener);
         }
@@ -89,7 +89,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public ContentAdLoader createAd5(Context context, AdSlot2 adSlot2, AdNetworkParams eAdListener, AdLoadListener nativeExpress2AdListener) {
+    public ContentAdLoader createAd5(Context context, AdSlotConfig adSlot2, AdNetworkParams eAdListener, AdLoadListener nativeExpress2AdListener) {
         if (isValue()) {
             return new CsjContentAdLoader(context, adSlot2, eAdListener, nativeExpress2AdListener);
         }
@@ -97,7 +97,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public CustomAdLoader createAd6(Context context, AdSlot2 adSlot2, AdNetworkParams eAdListener, CustomAdListener customAdInfoListener) {
+    public CustomAdLoader createAd6(Context context, AdSlotConfig adSlot2, AdNetworkParams eAdListener, CustomAdListener customAdInfoListener) {
         if (isValue()) {
             return new CsjCustomAdLoader(context, adSlot2, eAdListener, customAdInfoListener);
         }
@@ -105,7 +105,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public SplashAdLoader2 createAd1(Context context, AdSlot2 adSlot, AdEventListener adLoadListener) {
+    public SplashAdLoader2 createAd4(Context context, AdSlotConfig adSlot, AdEventListener adLoadListener) {
         if (isValue()) {
             return new CsjSplashAdLoader(context, adSlot, adLoadListener);
         }
@@ -113,7 +113,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public double getECPM(AdSlot2 adSlot2, Object obj) {
+    public double getECPM(AdSlotConfig adSlot2, Object obj) {
         List<Double> ecpmList;
         double ecpm = 0.0d;
         int adType = adSlot2.adType;

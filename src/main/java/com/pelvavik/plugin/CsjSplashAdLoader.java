@@ -1,0 +1,9 @@
+package com.pelvavik.plugin;
+
+import android.content.Context;
+
+public class CsjSplashAdLoader extends SplashAdLoader2 {
+  public CsjSplashAdLoader(Context context, AdSlotConfig slot, AdEventListener listener) {
+    super(context, slot, listener);
+  }
+}

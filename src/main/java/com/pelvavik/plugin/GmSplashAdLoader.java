@@ -1,0 +1,9 @@
+package com.pelvavik.plugin;
+
+import android.content.Context;
+
+public class GmSplashAdLoader extends SplashAdLoader2 {
+  public GmSplashAdLoader(Context context, AdSlotConfig slot, AdEventListener listener) {
+    super(context, slot, listener);
+  }
+}

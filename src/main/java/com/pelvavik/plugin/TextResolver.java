@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+public class TextResolver {
+  public static String resolve(String text) {
+    return text;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GroMore ad SDK (an ad service, not rebuilt): keeps what it is given so the plug-in can run.
+package com.bytedance.msdk.api.v2;
+
+public class GMPrivacyConfig {
+  public boolean isCanUseOaid() {
+    return true;
+  }
+}

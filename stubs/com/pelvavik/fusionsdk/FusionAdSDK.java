@@ -1,0 +1,8 @@
+// Stand-in for the host ad SDK that loads this plug-in (the program that loads it, not rebuilt).
+package com.pelvavik.fusionsdk;
+
+public class FusionAdSDK {
+  public static int getSdkVersion() {
+    return 30000;
+  }
+}

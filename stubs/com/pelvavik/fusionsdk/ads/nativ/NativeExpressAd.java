@@ -1,0 +1,4 @@
+// Stand-in for the host ad SDK that loads this plug-in (the program that loads it, not rebuilt).
+package com.pelvavik.fusionsdk.ads.nativ;
+
+public interface NativeExpressAd {}
