@@ -11,7 +11,7 @@ public class DelayedResultTask implements Runnable {
 
   @Override
   public void run() {
-    TaskResult result = null;
+    OperationResult result = null;
     try {
       Thread currentThread = Thread.currentThread();
       if (task != null && (task instanceof DelayedValueSupplier)) {
@@ -23,7 +23,7 @@ public class DelayedResultTask implements Runnable {
         } catch (Throwable ignored) {
         }
       }
-      result = (TaskResult) task.get();
+      result = (OperationResult) task.get();
     } catch (Throwable throwable) {
       try {
         result = TaskResults.error(100009);
@@ -31,7 +31,7 @@ public class DelayedResultTask implements Runnable {
         return;
       }
     }
-    final TaskResult dataHolder = result;
+    final OperationResult dataHolder = result;
     try {
       FixHandler.dispatchResult(handler, dataHolder);
     } catch (Throwable ignored) {

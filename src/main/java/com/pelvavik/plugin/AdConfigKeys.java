@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public interface AdConfigKeys {
+  String KEY_AD_TYPE = "adType";
+}

@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public class AdLoader {
+  public Object parent;
+}

@@ -1,0 +1,11 @@
+package com.pelvavik.plugin;
+
+public class AdUtils {
+  public static int getAdType(AdRuntime ad) {
+    return ad.adType;
+  }
+
+  public static int getVideoType(AdRuntime ad) {
+    return ad.videoType;
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public interface BannerAdListener extends AdListener {
+  void onAdLoaded(LoadedAd ad);
+}

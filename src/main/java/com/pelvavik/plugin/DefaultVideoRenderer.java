@@ -1,0 +1,34 @@
+package com.pelvavik.plugin;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class DefaultVideoRenderer implements RewardVideoRenderer {
+  public Context context;
+  public RewardVideoController controller;
+
+  public DefaultVideoRenderer(Context context, AdRuntime ad, RewardVideoController controller) {
+    this.context = context;
+    this.controller = controller;
+  }
+
+  @Override
+  public void render() {
+    TextView close = new TextView(context);
+    close.setText("Close");
+    close.setBackgroundColor(0xFF808080);
+    close.setOnClickListener(v -> controller.destroy());
+    controller.contentView.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+  }
+
+  @Override
+  public void onResume() {
+  }
+
+  @Override
+  public boolean interceptsClick() {
+    return false;
+  }
+}

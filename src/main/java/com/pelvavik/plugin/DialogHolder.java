@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+import android.app.Dialog;
+
+public class DialogHolder {
+  public Dialog dialog;
+}

@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public class FeedAdListenerOwner {
+  public AdRuntime ad;
+}

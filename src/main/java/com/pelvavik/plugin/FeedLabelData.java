@@ -1,0 +1,7 @@
+package com.pelvavik.plugin;
+
+public class FeedLabelData extends LabelData {
+  public FeedLabelData(AdRuntime ad) {
+    text = ad.title;
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public class GroMoreInitState {
+  public static boolean initialized;
+}

@@ -1,0 +1,6 @@
+package com.pelvavik.plugin;
+
+public class LabelData {
+  public String text;
+  public int maxLines;
+}
