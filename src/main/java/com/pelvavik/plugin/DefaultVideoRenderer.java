@@ -1,6 +1,7 @@
 package com.pelvavik.plugin;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,7 +19,8 @@ public class DefaultVideoRenderer implements RewardVideoRenderer {
   public void render() {
     TextView close = new TextView(context);
     close.setText("Close");
-    close.setBackgroundColor(0xFF808080);
+    close.setTextColor(Color.WHITE);
+    close.setBackgroundColor(Color.DKGRAY);
     close.setOnClickListener(v -> controller.destroy());
     controller.contentView.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
   }
