@@ -101,8 +101,8 @@ public class PrivacyInfoHelper {
     try {
       LocationManager manager =
           (LocationManager) SdkGlobals.appContext.getSystemService(Context.LOCATION_SERVICE);
-      for (String provider : manager.getProviders(true)) {
-        Location location = useLocation ? manager.getLastKnownLocation(provider) : null;
+      for (String provider : useLocation ? manager.getProviders(true) : new ArrayList<String>()) {
+        Location location = manager.getLastKnownLocation(provider);
         if (location != null) {
           return new double[] {location.getLatitude(), location.getLongitude()};
         }
