@@ -5,29 +5,29 @@ import android.content.Context;
 public interface AdFactory {
   double getECPM(AdSlotConfig slot, Object ad);
 
-  RewardAdLoader createAd1(
+  RewardAdLoader createRewardAd(
       Context context,
       AdSlotConfig slot,
       AdSlotListener callback,
       InteractionAdListener interactionListener);
 
-  InterstitialAdLoader createAd1(
+  InterstitialAdLoader createInterstitialAd(
       Context context, AdSlotConfig slot, InterstitialLoadListener callback);
 
-  FullscreenAdLoader createAd2(
+  FullscreenAdLoader createFullscreenAd(
       Context context, AdSlotConfig slot, InterstitialAdListener callback);
 
-  DrawAdLoader createAd3(Context context, AdSlotConfig slot, DrawAdListener callback);
+  DrawAdLoader createDrawAd(Context context, AdSlotConfig slot, DrawAdListener callback);
 
-  SplashAdLoader2 createAd4(
+  SplashAdLoader2 createSplashAd(
       Context context, AdSlotConfig slot, AdEventListener callback);
 
-  FeedAdLoader createAd5(Context context, AdSlotConfig slot, FeedAdListener callback);
+  FeedAdLoader createFeedAd(Context context, AdSlotConfig slot, FeedAdListener callback);
 
-  ContentAdLoader createAd5(
+  ContentAdLoader createContentAd(
       Context context, AdSlotConfig slot, AdNetworkParams params, AdLoadListener callback);
 
-  CustomAdLoader createAd6(
+  CustomAdLoader createCustomAd(
       Context context, AdSlotConfig slot, AdNetworkParams params, CustomAdListener callback);
 
   ContentLoader createContent(

@@ -6,7 +6,7 @@ public abstract class BaseAdFactory implements AdFactory {
   public abstract void init();
 
   @Override
-  public FeedAdLoader createAd5(Context context, AdSlotConfig slot, FeedAdListener callback) {
+  public FeedAdLoader createFeedAd(Context context, AdSlotConfig slot, FeedAdListener callback) {
     return null;
   }
 

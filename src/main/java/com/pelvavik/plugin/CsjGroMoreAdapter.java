@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModeProvider {
-    private static Boolean isBoolean;
+    private static Boolean csjMediation;
 
     private static String getCsjSdkVersion() {
         String sdkVersion = null;
@@ -43,94 +43,92 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     public static boolean isCsjWithGroMoreVersion() {
         try {
             Class<?> ttAdConfigClz = Class.forName("com.bytedance.sdk.openadsdk.TTAdConfig$Builder");
-            if (ttAdConfigClz.getDeclaredMethod("useMediation", Boolean.TYPE) != null) {
-                return true;
-            }
-            return false;
+            return ttAdConfigClz.getDeclaredMethod("useMediation", Boolean.TYPE) != null;
         } catch (Throwable unused) {
             return false;
         }
     }
 
     @Override
-    public RewardAdLoader createAd1(Context context, AdSlotConfig adSlot2, AdSlotListener rewardVideoAdListener, InteractionAdListener fullScreenVideoAdListener) {
-        if (isValue()) {
-            return new CsjRewardAdLoader(context, adSlot2, rewardVideoAdListener, fullScreenVideoAdListener);
+    public RewardAdLoader createRewardAd(Context context, AdSlotConfig slot, AdSlotListener rewardVideoAdListener, InteractionAdListener fullScreenVideoAdListener) {
+        if (isCsjMediation()) {
+            return new CsjRewardAdLoader(context, slot, rewardVideoAdListener, fullScreenVideoAdListener);
         }
-        return new GmRewardAdLoader(context, adSlot2, rewardVideoAdListener, fullScreenVideoAdListener);
+        return new GmRewardAdLoader(context, slot, rewardVideoAdListener, fullScreenVideoAdListener);
     }
 
     @Override
-    public InterstitialAdLoader createAd1(Context context, AdSlotConfig adSlot2, InterstitialLoadListener interstitialAdListener) {
-        int styleType = adSlot2.style;
-        if (isValue()) {
-            return new CsjInterstitialAdLoader(context, adSlot2, interstitialAdListener);
-        } else if (styleType == 6) {
-            return new GmInterstitialFullAdLoader(context, adSlot2, interstitialAdListener);
+    public InterstitialAdLoader createInterstitialAd(Context context, AdSlotConfig slot, InterstitialLoadListener interstitialAdListener) {
+        if (isCsjMediation()) {
+            return new CsjInterstitialAdLoader(context, slot, interstitialAdListener);
+        } else if (slot.style == 6) {
+            return new GmInterstitialFullAdLoader(context, slot, interstitialAdListener);
         } else {
-            return new GmInterstitialAdLoader(context, adSlot2, interstitialAdListener);
+            return new GmInterstitialAdLoader(context, slot, interstitialAdListener);
         }
     }
 
     @Override
-    public FullscreenAdLoader createAd2(Context context, AdSlotConfig adSlot2, InterstitialAdListener interstitialFullAdListener) {
-        if (isValue()) {
-            return new CsjFullscreenAdLoader(context, adSlot2, interstitialFullAdListener);
+    public FullscreenAdLoader createFullscreenAd(Context context, AdSlotConfig slot, InterstitialAdListener interstitialFullAdListener) {
+        if (isCsjMediation()) {
+            return new CsjFullscreenAdLoader(context, slot, interstitialFullAdListener);
         }
-        return new GmFullscreenAdLoader(context, adSlot2, interstitialFullAdListener);
+        return new GmFullscreenAdLoader(context, slot, interstitialFullAdListener);
     }
 
     @Override
-    public DrawAdLoader createAd3(Context context, AdSlotConfig adSlot2, DrawAdListener draw2AdListener) {
-        if (isValue()) {
-            return new CsjDrawAdLoader(context, adSlot2, draw2AdListener);
+    public DrawAdLoader createDrawAd(Context context, AdSlotConfig slot, DrawAdListener drawAdListener) {
+        if (isCsjMediation()) {
+            return new CsjDrawAdLoader(context, slot, drawAdListener);
         }
-        return new GmDrawAdLoader(context, adSlot2, draw2AdListener);
+        return new GmDrawAdLoader(context, slot, drawAdListener);
     }
 
     @Override
-    public ContentAdLoader createAd5(Context context, AdSlotConfig adSlot2, AdNetworkParams eAdListener, AdLoadListener nativeExpress2AdListener) {
-        if (isValue()) {
-            return new CsjContentAdLoader(context, adSlot2, eAdListener, nativeExpress2AdListener);
+    public ContentAdLoader createContentAd(Context context, AdSlotConfig slot, AdNetworkParams params, AdLoadListener nativeExpressAdListener) {
+        if (isCsjMediation()) {
+            return new CsjContentAdLoader(context, slot, params, nativeExpressAdListener);
         }
-        return new GmContentAdLoader(context, adSlot2, eAdListener, nativeExpress2AdListener);
+        return new GmContentAdLoader(context, slot, params, nativeExpressAdListener);
     }
 
     @Override
-    public CustomAdLoader createAd6(Context context, AdSlotConfig adSlot2, AdNetworkParams eAdListener, CustomAdListener customAdInfoListener) {
-        if (isValue()) {
-            return new CsjCustomAdLoader(context, adSlot2, eAdListener, customAdInfoListener);
+    public CustomAdLoader createCustomAd(Context context, AdSlotConfig slot, AdNetworkParams params, CustomAdListener customAdInfoListener) {
+        if (isCsjMediation()) {
+            return new CsjCustomAdLoader(context, slot, params, customAdInfoListener);
         }
-        return new GmCustomAdLoader(context, adSlot2, eAdListener, customAdInfoListener);
+        return new GmCustomAdLoader(context, slot, params, customAdInfoListener);
     }
 
     @Override
-    public SplashAdLoader2 createAd4(Context context, AdSlotConfig adSlot, AdEventListener adLoadListener) {
-        if (isValue()) {
-            return new CsjSplashAdLoader(context, adSlot, adLoadListener);
+    public SplashAdLoader2 createSplashAd(Context context, AdSlotConfig slot, AdEventListener adLoadListener) {
+        if (isCsjMediation()) {
+            return new CsjSplashAdLoader(context, slot, adLoadListener);
         }
-        return new GmSplashAdLoader(context, adSlot, adLoadListener);
+        return new GmSplashAdLoader(context, slot, adLoadListener);
     }
 
     @Override
-    public double getECPM(AdSlotConfig adSlot2, Object obj) {
-        List<Double> ecpmList;
+    public double getECPM(AdSlotConfig slot, Object obj) {
         double ecpm = 0.0d;
-        int adType = adSlot2.adType;
-        if (!(adType != 5 && adType != 4 && adType != 2 && adType != 1 && adType != 8) && !(ecpmList = new EcpmParser(obj).parse()).isEmpty()) {
-            ecpm = ecpmList.get(0).doubleValue();
+        int adType = slot.adType;
+        if (adType == 5 || adType == 4 || adType == 2 || adType == 1 || adType == 8) {
+            List<Double> ecpmList = new EcpmParser(obj).parse();
+            if (!ecpmList.isEmpty()) {
+                ecpm = ecpmList.get(0);
+            }
         }
         return ecpm;
     }
 
     @Override
     public String getVersion() {
-        return isValue() ? getCsjSdkVersion() : getGmSdkVersion();
+        return isCsjMediation() ? getCsjSdkVersion() : getGmSdkVersion();
     }
 
     @Override
     public void init(int platform, Context context, String appId, String appName) {
-        if (isValue()) {
+        if (isCsjMediation()) {
             CsjMediationInitializer.init(context, appId, appName, true);
             return;
         }
@@ -147,11 +145,11 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
                     }
                 } catch (Throwable unused) {
                 }
-                int[] direFais = null;
+                int[] directDownloadNetworkTypes = null;
                 if (!secondaryConfirm) {
-                    direFais = new int[]{4};
+                    directDownloadNetworkTypes = new int[]{4};
                 }
-                GMPangleOption pangleOption = new GMPangleOption.Builder().setAllowShowNotify(true).setAllowShowPageWhenScreenLock(true).setDirectDownloadNetworkType(direFais).setIsUseTextureView(true).build();
+                GMPangleOption pangleOption = new GMPangleOption.Builder().setAllowShowNotify(true).setAllowShowPageWhenScreenLock(true).setDirectDownloadNetworkType(directDownloadNetworkTypes).setIsUseTextureView(true).build();
                 GMAdConfig.Builder builder = new GMAdConfig.Builder().setAppId(appId).setAppName(appName).setPangleOption(pangleOption);
                 try {
                     if (PrivacyInfoHelper.isPrivacyConfigEnabled()) {
@@ -163,8 +161,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
                 GMAdConfig adConfig = builder.build();
                 boolean isInitialize = false;
                 try {
-                    Class<?> gmMediationAdSdkClz = GMMediationAdSdk.class;
-                    Method initializeMethod = gmMediationAdSdkClz.getDeclaredMethod("initialize", Context.class, GMAdConfig.class);
+                    Method initializeMethod = GMMediationAdSdk.class.getDeclaredMethod("initialize", Context.class, GMAdConfig.class);
                     initializeMethod.setAccessible(true);
                     initializeMethod.invoke(null, appContext, adConfig);
                     isInitialize = true;
@@ -185,19 +182,19 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public boolean isValue() {
-        if (isBoolean == null) {
+    public boolean isCsjMediation() {
+        if (csjMediation == null) {
             try {
-                isBoolean = Boolean.valueOf(isCsjWithGroMoreVersion());
+                csjMediation = isCsjWithGroMoreVersion();
             } catch (Throwable unused) {
-                isBoolean = false;
+                csjMediation = false;
             }
         }
-        return isBoolean.booleanValue();
+        return csjMediation;
     }
 
     @Override
-    public void setValue(boolean d) {
+    public void setValue(boolean value) {
     }
 
     @Override

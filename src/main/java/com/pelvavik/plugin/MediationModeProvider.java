@@ -1,5 +1,5 @@
 package com.pelvavik.plugin;
 
 public interface MediationModeProvider {
-  boolean isValue();
+  boolean isCsjMediation();
 }

@@ -32,7 +32,7 @@ public class CsjGroMoreAdapterTest {
   }
 
   void csjMode(Boolean csj) throws Exception {
-    Field field = CsjGroMoreAdapter.class.getDeclaredField("isBoolean");
+    Field field = CsjGroMoreAdapter.class.getDeclaredField("csjMediation");
     field.setAccessible(true);
     field.set(null, csj);
   }
@@ -72,23 +72,23 @@ public class CsjGroMoreAdapterTest {
   public void createsLoadersByMode() throws Exception {
     AdSlotConfig slot = new AdSlotConfig();
     csjMode(true);
-    assertTrue(adapter.createAd1(context, slot, null, null) instanceof CsjRewardAdLoader);
-    assertTrue(adapter.createAd1(context, slot, (InterstitialLoadListener) null) instanceof CsjInterstitialAdLoader);
-    assertTrue(adapter.createAd2(context, slot, null) instanceof CsjFullscreenAdLoader);
-    assertTrue(adapter.createAd3(context, slot, null) instanceof CsjDrawAdLoader);
-    assertTrue(adapter.createAd4(context, slot, null) instanceof CsjSplashAdLoader);
-    assertTrue(adapter.createAd5(context, slot, null, (AdLoadListener) null) instanceof CsjContentAdLoader);
-    assertTrue(adapter.createAd6(context, slot, null, null) instanceof CsjCustomAdLoader);
+    assertTrue(adapter.createRewardAd(context, slot, null, null) instanceof CsjRewardAdLoader);
+    assertTrue(adapter.createInterstitialAd(context, slot, null) instanceof CsjInterstitialAdLoader);
+    assertTrue(adapter.createFullscreenAd(context, slot, null) instanceof CsjFullscreenAdLoader);
+    assertTrue(adapter.createDrawAd(context, slot, null) instanceof CsjDrawAdLoader);
+    assertTrue(adapter.createSplashAd(context, slot, null) instanceof CsjSplashAdLoader);
+    assertTrue(adapter.createContentAd(context, slot, null, null) instanceof CsjContentAdLoader);
+    assertTrue(adapter.createCustomAd(context, slot, null, null) instanceof CsjCustomAdLoader);
     csjMode(false);
-    assertTrue(adapter.createAd1(context, slot, null, null) instanceof GmRewardAdLoader);
-    assertTrue(adapter.createAd1(context, slot, (InterstitialLoadListener) null) instanceof GmInterstitialAdLoader);
-    assertTrue(adapter.createAd2(context, slot, null) instanceof GmFullscreenAdLoader);
-    assertTrue(adapter.createAd3(context, slot, null) instanceof GmDrawAdLoader);
-    assertTrue(adapter.createAd4(context, slot, null) instanceof GmSplashAdLoader);
-    assertTrue(adapter.createAd5(context, slot, null, (AdLoadListener) null) instanceof GmContentAdLoader);
-    assertTrue(adapter.createAd6(context, slot, null, null) instanceof GmCustomAdLoader);
+    assertTrue(adapter.createRewardAd(context, slot, null, null) instanceof GmRewardAdLoader);
+    assertTrue(adapter.createInterstitialAd(context, slot, null) instanceof GmInterstitialAdLoader);
+    assertTrue(adapter.createFullscreenAd(context, slot, null) instanceof GmFullscreenAdLoader);
+    assertTrue(adapter.createDrawAd(context, slot, null) instanceof GmDrawAdLoader);
+    assertTrue(adapter.createSplashAd(context, slot, null) instanceof GmSplashAdLoader);
+    assertTrue(adapter.createContentAd(context, slot, null, null) instanceof GmContentAdLoader);
+    assertTrue(adapter.createCustomAd(context, slot, null, null) instanceof GmCustomAdLoader);
     slot.style = 6;
-    assertTrue(adapter.createAd1(context, slot, (InterstitialLoadListener) null) instanceof GmInterstitialFullAdLoader);
+    assertTrue(adapter.createInterstitialAd(context, slot, null) instanceof GmInterstitialFullAdLoader);
   }
 
   @Test

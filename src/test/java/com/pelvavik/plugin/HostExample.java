@@ -22,14 +22,14 @@ public class HostExample {
         new JSONObject("{\"codeId\":\"102345\",\"adType\":5,\"adTimeout\":3000,\"userId\":\"u-1\"}"));
     System.out.println("slot: code " + slot.codeId + ", type " + slot.adType + ", timeout " + slot.adTimeout);
     Object[] loaders = {
-      factory.createAd1(context, slot, null, null),
-      factory.createAd1(context, slot, (InterstitialLoadListener) null),
-      factory.createAd2(context, slot, null),
-      factory.createAd3(context, slot, null),
-      factory.createAd4(context, slot, null),
-      factory.createAd5(context, slot, (FeedAdListener) null),
-      factory.createAd5(context, slot, null, (AdLoadListener) null),
-      factory.createAd6(context, slot, null, null),
+      factory.createRewardAd(context, slot, null, null),
+      factory.createInterstitialAd(context, slot, null),
+      factory.createFullscreenAd(context, slot, null),
+      factory.createDrawAd(context, slot, null),
+      factory.createSplashAd(context, slot, null),
+      factory.createFeedAd(context, slot, null),
+      factory.createContentAd(context, slot, null, null),
+      factory.createCustomAd(context, slot, null, null),
       factory.createContent(context, slot, null)
     };
     for (Object loader : loaders) {
