@@ -2,7 +2,6 @@ package com.pelvavik.plugin;
 
 import java.io.BufferedInputStream;
 import java.io.Closeable;
-import java.io.IOException;
 import java.io.OutputStream;
 
 public class StreamCopyOperation extends CloseableOperation {
@@ -17,15 +16,7 @@ public class StreamCopyOperation extends CloseableOperation {
 
     @Override
     public Object execute() {
-        try {
-            // Lets the IOException handler below compile
-            if (false) {
-                throw (IOException) null;
-            }
-            BufferedInputStream input = this.owner.buffer();
-            return (WebRequest) new BufferedCopyOperation(this.owner, input, true, input, this.outputStream).call();
-        } catch (IOException e) {
-            throw new WebRequestException(e);
-        }
+        BufferedInputStream input = this.owner.buffer();
+        return new BufferedCopyOperation(this.owner, input, true, input, this.outputStream).call();
     }
 }
