@@ -22,34 +22,26 @@ public class CacheCleaner implements Runnable {
                 cacheOwner.cache.entrySet().iterator();
             while (entryIterator.hasNext()) {
               Map.Entry<String, Set<CachedObject>> mapEntry = entryIterator.next();
-              String key = mapEntry.getKey();
               Set<CachedObject> valueList = mapEntry.getValue();
-              int size1 = 0;
               if (valueList != null && valueList.size() > 0) {
-                size1 = valueList.size();
                 Iterator<CachedObject> iterator = valueList.iterator();
-                while (true) {
-                  if (!iterator.hasNext()) {
-                    break;
-                  }
-                  CachedObject matcher = iterator.next();
-                  if (matcher == null || !matcher.isValid()) {
-                    if (matcher != null) {
-                      matcher.timestamp = 0L;
-                      SoftReference objectRef = matcher.reference;
+                while (iterator.hasNext()) {
+                  CachedObject cachedObject = iterator.next();
+                  if (cachedObject == null || !cachedObject.isValid()) {
+                    if (cachedObject != null) {
+                      cachedObject.timestamp = 0L;
+                      SoftReference<Object> objectRef = cachedObject.reference;
                       if (objectRef != null) {
                         objectRef.clear();
-                        matcher.reference = null;
+                        cachedObject.reference = null;
                       }
                     }
                     iterator.remove();
                   }
                 }
-                int size2 = valueList.size();
               }
               if (valueList == null || valueList.size() == 0) {
                 entryIterator.remove();
-                int size3 = cacheOwner.cache.size();
               }
             }
           }

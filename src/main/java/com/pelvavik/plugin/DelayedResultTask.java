@@ -13,8 +13,7 @@ public class DelayedResultTask implements Runnable {
   public void run() {
     OperationResult result = null;
     try {
-      Thread currentThread = Thread.currentThread();
-      if (task != null && (task instanceof DelayedValueSupplier)) {
+      if (task instanceof DelayedValueSupplier) {
         try {
           long delay = ((DelayedValueSupplier) task).getDelayMillis();
           if (delay > 0) {
@@ -31,9 +30,8 @@ public class DelayedResultTask implements Runnable {
         return;
       }
     }
-    final OperationResult dataHolder = result;
     try {
-      FixHandler.dispatchResult(handler, dataHolder);
+      FixHandler.dispatchResult(handler, result);
     } catch (Throwable ignored) {
     }
   }

@@ -40,7 +40,7 @@ public class PreloadCache {
   public final CachedFileEntry findCachedEntry(int fileType, String cacheKey) {
     List<CachedFileEntry> entries = cachedFilesByType.get(fileType);
     if (entries != null && entries.size() > 0) {
-      for (int i = 0; i < entries.size(); i = (i + 1)) {
+      for (int i = 0; i < entries.size(); i++) {
         CachedFileEntry entry = entries.get(i);
         if (TextUtils.equals(entry.key, cacheKey)) {
           File file = entry.file;
@@ -69,7 +69,6 @@ public class PreloadCache {
   public final void notifyListeners(CachedFileEntry cachedEntry) {
     if (listenersByKey.containsKey(cachedEntry.key)) {
       List<DownloadListener> listeners = listenersByKey.get(cachedEntry.key);
-      int count = listeners.size();
       for (int i = 0; i < listeners.size(); i++) {
         DownloadListener listener = listeners.get(i);
         File file = cachedEntry.file;
@@ -90,10 +89,8 @@ public class PreloadCache {
     while (iterator.hasNext()) {
       Map.Entry<String, List<DownloadListener>> entry = iterator.next();
       List<DownloadListener> listeners = entry.getValue();
-      int count = listeners.size();
       for (int i = 0; i < listeners.size(); i++) {
         if (listeners.get(i).equals(listener)) {
-          String key = entry.getKey();
           listeners.remove(listener);
           if (listeners.size() == 0) {
             iterator.remove();

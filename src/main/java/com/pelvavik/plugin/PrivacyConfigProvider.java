@@ -1,6 +1,5 @@
 package com.pelvavik.plugin;
 
-import android.content.Context;
 import android.location.Location;
 
 import com.bytedance.msdk.api.v2.GMLocation;
@@ -48,7 +47,6 @@ public final class PrivacyConfigProvider extends GMPrivacyConfig {
 
   public Location getLocation() {
     try {
-      Context context = SdkGlobals.appContext;
       double[] pair = PrivacyInfoHelper.getLocation();
       if (pair.length == 2 && pair[0] > 0.0D && pair[1] > 0.0D) {
         Location location = new Location("network");
@@ -62,7 +60,6 @@ public final class PrivacyConfigProvider extends GMPrivacyConfig {
   }
 
   public GMLocation getTTLocation() {
-    Context context = SdkGlobals.appContext;
     double[] pair = PrivacyInfoHelper.getLocation();
     if (pair.length == 2 && pair[0] > 0.0D && pair[1] > 0.0D) {
       return new GMLocation(pair[0], pair[1]);
