@@ -23,22 +23,22 @@ public class NativeExpressAdAdapter implements NativeExpressCallback {
     }
 
     @Override
-    public void onError(int platformWyType, int yyCode, String message) {
+    public void onError(int platformType, int errorCode, String message) {
         if (this.listener != null) {
-            this.listener.onError(platformWyType, yyCode, message);
+            this.listener.onError(platformType, errorCode, message);
         }
     }
 
     @Override
-    public void onNativeExpressAdLoad(List nativeExpress2AdInfoList) {
-        ArrayList listX = new ArrayList<>();
-        for (AdLoader nativeExpress2AdInfoX : (List<AdLoader>) nativeExpress2AdInfoList) {
-            if (nativeExpress2AdInfoX != null) {
-                listX.add(new NativeExpressAdWrapper(this, nativeExpress2AdInfoX));
+    public void onNativeExpressAdLoad(List adLoaders) {
+        List<NativeExpressAd> ads = new ArrayList<>();
+        for (AdLoader adLoader : (List<AdLoader>) adLoaders) {
+            if (adLoader != null) {
+                ads.add(new NativeExpressAdWrapper(this, adLoader));
             }
         }
         if (this.listener != null) {
-            this.listener.onNativeExpressAdLoad(listX);
+            this.listener.onNativeExpressAdLoad(ads);
         }
     }
 
@@ -57,20 +57,20 @@ public class NativeExpressAdAdapter implements NativeExpressCallback {
     }
 
     @Override
-    public void onRenderFail(AdLoader adLoader, int platformWyType, String message) {
+    public void onRenderFail(AdLoader adLoader, int platformType, String message) {
         if (this.listener != null) {
             this.listener.onRenderFail(toNativeExpressAd(adLoader));
         }
     }
 
     @Override
-    public void onRenderSuccess(AdLoader adLoader, float f, float f2) {
+    public void onRenderSuccess(AdLoader adLoader, float width, float height) {
         if (this.listener != null) {
             this.listener.onRenderSuccess(toNativeExpressAd(adLoader));
         }
     }
 
-    public final NativeExpressAd toNativeExpressAd(AdLoader nativeExpress2AdInfo) {
-        return (NativeExpressAd) UrlUtils.readField(nativeExpress2AdInfo, "parent", NativeExpressAd.class);
+    public final NativeExpressAd toNativeExpressAd(AdLoader adLoader) {
+        return (NativeExpressAd) UrlUtils.readField(adLoader, "parent", NativeExpressAd.class);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public interface NativeExpressCallback {
   void onAdClicked(AdLoader ad, View view);
 
-  void onError(int platform, int code, String message);
+  void onError(int platformType, int errorCode, String message);
 
   void onNativeExpressAdLoad(List ads);
 
@@ -14,7 +14,7 @@ public interface NativeExpressCallback {
 
   void onAdClosed(AdLoader ad);
 
-  void onRenderFail(AdLoader ad, int code, String message);
+  void onRenderFail(AdLoader ad, int platformType, String message);
 
   void onRenderSuccess(AdLoader ad, float width, float height);
 }
