@@ -19,7 +19,7 @@ public interface AdFactory {
 
   DrawAdLoader createDrawAd(Context context, AdSlotConfig slot, DrawAdListener callback);
 
-  SplashAdLoader2 createSplashAd(
+  SplashAdLoader createSplashAd(
       Context context, AdSlotConfig slot, AdEventListener callback);
 
   FeedAdLoader createFeedAd(Context context, AdSlotConfig slot, FeedAdListener callback);

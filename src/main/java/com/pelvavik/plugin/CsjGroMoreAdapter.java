@@ -101,7 +101,7 @@ public class CsjGroMoreAdapter extends BaseAdFactory implements MediationModePro
     }
 
     @Override
-    public SplashAdLoader2 createSplashAd(Context context, AdSlotConfig slot, AdEventListener adLoadListener) {
+    public SplashAdLoader createSplashAd(Context context, AdSlotConfig slot, AdEventListener adLoadListener) {
         if (isCsjMediation()) {
             return new CsjSplashAdLoader(context, slot, adLoadListener);
         }

@@ -2,7 +2,7 @@ package com.pelvavik.plugin;
 
 import android.content.Context;
 
-public class CsjSplashAdLoader extends SplashAdLoader2 {
+public class CsjSplashAdLoader extends SplashAdLoader {
   public CsjSplashAdLoader(Context context, AdSlotConfig slot, AdEventListener listener) {
     super(context, slot, listener);
   }
