@@ -1,7 +1,9 @@
 package com.pelvavik.plugin;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,20 +23,20 @@ public class AddTextLabelTask implements Runnable {
     LabelTextView textLabelView = new LabelTextView(context, 0);
     textLabelView.setLineTextType(1);
     int cWidth = this.container.getWidth();
-    if (ScreenUtils.getOrientation(context) == 2) {
+    if (ScreenUtils.getOrientation(context) == Configuration.ORIENTATION_LANDSCAPE) {
       if (ScreenUtils.isTablet(context)) {
         cWidth /= 2;
       } else {
-        cWidth = (int) (((float) cWidth) / 2.5f);
+        cWidth = (int) (cWidth / 2.5f);
       }
     }
-    int padding = (int) (((float) cWidth) * 0.013f);
-    float textSize = (float) (padding * 2);
-    textLabelView.setTextSize(0, textSize);
+    int padding = (int) (cWidth * 0.013f);
+    float textSize = padding * 2;
+    textLabelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     LabelData labelProvider = new FeedLabelData(owner.ad);
     labelProvider.maxLines = 10;
     textLabelView.setData(labelProvider);
-    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     params.topMargin = padding * 10;
     params.leftMargin = padding * 6;
     params.rightMargin = padding * 6;

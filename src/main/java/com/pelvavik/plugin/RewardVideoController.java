@@ -3,8 +3,11 @@ package com.pelvavik.plugin;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,13 +38,13 @@ public class RewardVideoController {
         this.adSession = interactionHost;
         this.playerController = DownloadHandler.obtain(activity);
         this.playerController.setAd(this.adData);
-        boolean portrait = ScreenUtils.getOrientation(activity) == 1;
+        boolean portrait = ScreenUtils.getOrientation(activity) == Configuration.ORIENTATION_PORTRAIT;
         this.playerController.setPortrait(portrait);
     }
 
     public void show() {
         RewardVideoSession session = (RewardVideoSession) this.adSession;
-        boolean isValid = session != null ? (session.adRuntime == null || session.eventTracker == null || session.clickHandler == null) ? false : true : false;
+        boolean isValid = session != null && session.adRuntime != null && session.eventTracker != null && session.clickHandler != null;
         boolean isAdValid = this.adData != null;
         if (!isValid || !isAdValid) {
             reportErrorAndFinish();
@@ -49,15 +52,15 @@ public class RewardVideoController {
         }
         if (this.contentView == null) {
             this.loadingLayout = new LoadingContainer(this.activity);
-            FrameLayout.LayoutParams loadingParams = new FrameLayout.LayoutParams(-1, -1);
-            loadingParams.gravity = 17;
+            FrameLayout.LayoutParams loadingParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            loadingParams.gravity = Gravity.CENTER;
             this.loadingLayout.setLayoutParams(loadingParams);
             this.contentView = new RewardVideoRootView(this.activity);
-            this.contentView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             int barSize = (int) (ScreenUtils.getScreenWidth(this.activity) * 0.15f);
             this.loadingBar = new ProgressBar(this.activity);
             FrameLayout.LayoutParams barParams = new FrameLayout.LayoutParams(barSize, barSize);
-            barParams.gravity = 17;
+            barParams.gravity = Gravity.CENTER;
             this.loadingBar.setLayoutParams(barParams);
             this.loadingLayout.addView(this.loadingBar);
             this.contentView.addView(this.loadingLayout);
@@ -84,7 +87,7 @@ public class RewardVideoController {
             this.playerController.playCallback = new VideoPlayCallback(this.adRenderer, this.adSession);
             this.adRenderer.render();
         }
-        this.contentView.setBackgroundColor(-16777216);
+        this.contentView.setBackgroundColor(Color.BLACK);
         this.playerController.stateCallback = new PlayerStateCallback(this);
         this.playerController.viewCallback = new PlayerViewCallback(this);
         this.playerController.setContainer(this.loadingLayout);
