@@ -98,10 +98,13 @@ public class PrivacyInfoHelper {
   }
 
   public static double[] getLocation() {
+    if (!useLocation) {
+      return new double[0];
+    }
     try {
       LocationManager manager =
           (LocationManager) SdkGlobals.appContext.getSystemService(Context.LOCATION_SERVICE);
-      for (String provider : useLocation ? manager.getProviders(true) : new ArrayList<String>()) {
+      for (String provider : manager.getProviders(true)) {
         Location location = manager.getLastKnownLocation(provider);
         if (location != null) {
           return new double[] {location.getLatitude(), location.getLongitude()};
