@@ -20,6 +20,6 @@ public class BannerAdRequest extends AdRequest implements LoadedAd, ShowableAd {
 
   @Override
   public void showAd(ViewGroup container) {
-    container.addView(this, -1, (int) (50 * getResources().getDisplayMetrics().density));
+    container.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density));
   }
 }

@@ -3,6 +3,7 @@ package com.pelvavik.plugin;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public class DefaultVideoRenderer implements RewardVideoRenderer {
     close.setTextColor(Color.WHITE);
     close.setBackgroundColor(Color.DKGRAY);
     close.setOnClickListener(v -> controller.destroy());
-    controller.contentView.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+    controller.contentView.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
   }
 
   @Override
